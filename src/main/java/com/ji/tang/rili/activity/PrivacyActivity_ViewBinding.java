@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.ji.tang.rili.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,7 +15,11 @@ public class PrivacyActivity_ViewBinding implements Unbinder {
      * for this binding to compile.
      */
     public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
-        target.webView = a.c(source, R.id.webView, "field 'webView'", WebView.class);
-        target.topBar = a.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

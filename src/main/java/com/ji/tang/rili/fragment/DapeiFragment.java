@@ -12,9 +12,8 @@ import com.ji.tang.rili.c.WangmingAdapter;
 import com.ji.tang.rili.e.AppUtils;
 import com.ji.tang.rili.e.GridSpacingDecoration;
 import com.ji.tang.rili.entity.WangmingEntity;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.c.a.o.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,23 +80,23 @@ public final class DapeiFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.getViewById(ViewIds.topBar)).r("网名");
+        ((QMUITopBarLayout) this.getViewById(ViewIds.topBar)).setTitle("网名");
         this.adapter = new WangmingAdapter();
         RecyclerView list = (RecyclerView) this.getViewById(ViewIds.list);
         // Two columns; the decoration below gets the same span count, 2.
         list.setLayoutManager(new GridLayoutManager(this.getActivity(), 2));
-        ((RecyclerView) this.getViewById(ViewIds.list)).k(new GridSpacingDecoration(
-                2, e_2.a(this.getActivity(), 14), e_2.a(this.getActivity(), 14)));
+        ((RecyclerView) this.getViewById(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(
+                2, QMUIDisplayHelper.dp2px(this.getActivity(), 14), QMUIDisplayHelper.dp2px(this.getActivity(), 14)));
         RecyclerView recyclerView = (RecyclerView) this.getViewById(ViewIds.list);
         recyclerView.setAdapter(this.adapter);
 
         // On item click, copies getContent() of what the adapter holds at position, then runs
         // loadData again.
-        this.adapter.K(new com.chad.library.a.a.c.d_2() {
+        this.adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> baseQuickAdapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 AppUtils.copyText(DapeiFragment.this.requireContext(),
-                        DapeiFragment.getAdapter(DapeiFragment.this).u(position).getContent());
+                        DapeiFragment.getAdapter(DapeiFragment.this).getItem(position).getContent());
                 DapeiFragment.refreshData(DapeiFragment.this);
             }
         });
@@ -138,7 +137,7 @@ public final class DapeiFragment extends BaseFragment {
         }
 
         // An empty file, or one with fewer than five lines, yields an empty list.
-        this.adapter.G(entities);
+        this.adapter.setList(entities);
     }
 
     @Override

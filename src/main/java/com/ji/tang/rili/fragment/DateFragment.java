@@ -8,7 +8,8 @@ import com.ji.tang.rili.R;
 import com.ji.tang.rili.b.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.f_2;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -16,7 +17,7 @@ import java.util.Date;
 
 /**
  * Shows today's date, the day of month, a tip and a quote picked by that day, and the text from
- * f_2 in nongli.
+ * Lunar in nongli.
  */
 public class DateFragment extends BaseFragment {
     @BindView(R.id.topBar)
@@ -60,7 +61,7 @@ public class DateFragment extends BaseFragment {
     protected void initData() {
         super.initData();
 
-        topBar.r("日历");
+        topBar.setTitle("日历");
 
         Date nowDate = new Date();
         // Formats with the device's default time zone and locale.
@@ -88,8 +89,8 @@ public class DateFragment extends BaseFragment {
         // Calendar.MONTH counts from 0, so adding 1 gives 1 to 12.
         int m = today.get(Calendar.MONTH) + 1;
         int d = today.get(Calendar.DAY_OF_MONTH);
-        f_2 calendar = f_2.j(y, m, d);
-        nongli.setText(calendar.c());
+        Lunar calendar = Solar.fromYmd(y, m, d).getLunar();
+        nongli.setText(calendar.toString());
     }
 
 }

@@ -10,12 +10,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class DateFragment_ViewBinding implements Unbinder {
     public DateFragment_ViewBinding(DateFragment target, View source) {
-        target.topBar = butterknife.b.a.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.nongli = butterknife.b.a.c(source, R.id.nongli, "field 'nongli'", TextView.class);
-        target.date = butterknife.b.a.c(source, R.id.date, "field 'date'", TextView.class);
-        target.day = butterknife.b.a.c(source, R.id.day, "field 'day'", TextView.class);
-        target.tip = butterknife.b.a.c(source, R.id.tip, "field 'tip'", TextView.class);
-        target.detail = butterknife.b.a.c(source, R.id.detail, "field 'detail'", TextView.class);
+        target.topBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.nongli = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nongli, "field 'nongli'", TextView.class);
+        target.date = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+        target.day = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.day, "field 'day'", TextView.class);
+        target.tip = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
+        target.detail = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.detail, "field 'detail'", TextView.class);
     }
 
     /**

@@ -93,7 +93,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.getViewById(ViewIds.topBar)).r("文案");
+        ((QMUITopBarLayout) this.getViewById(ViewIds.topBar)).setTitle("文案");
         QMUIAlphaImageButton menu1Button = (QMUIAlphaImageButton) this.getViewById(ViewIds.ibMenu1);
         // Each listener stores its own button, fetched again through the cache, so it is the same
         // object that onFirstShow compares against.

@@ -72,7 +72,7 @@ public final class MineFragment extends BaseTabFragment {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.getViewById(ViewIds.topBar)).r("我的");
+        ((QMUITopBarLayout) this.getViewById(ViewIds.topBar)).setTitle("我的");
         // Feedback and About us start through Anko with requireActivity(), which throws if the
         // fragment is not attached.
         QMUIAlphaImageButton feedbackButton = (QMUIAlphaImageButton) this.getViewById(ViewIds.ibFeedback);
