@@ -85,10 +85,9 @@ public final class DapeiFragment extends BaseFragment {
         RecyclerView list = (RecyclerView) this.getViewById(ViewIds.list);
         // Two columns; the decoration below gets the same span count, 2.
         list.setLayoutManager(new GridLayoutManager(this.getActivity(), 2));
-        ((RecyclerView) this.getViewById(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(
+        list.addItemDecoration(new GridSpacingDecoration(
                 2, QMUIDisplayHelper.dp2px(this.getActivity(), 14), QMUIDisplayHelper.dp2px(this.getActivity(), 14)));
-        RecyclerView recyclerView = (RecyclerView) this.getViewById(ViewIds.list);
-        recyclerView.setAdapter(this.adapter);
+        list.setAdapter(this.adapter);
 
         // On item click, copies getContent() of what the adapter holds at position, then runs
         // loadData again.
@@ -115,7 +114,7 @@ public final class DapeiFragment extends BaseFragment {
                 nameSb.append("\n");
             }
 
-            nameSb = nameSb.append(line);
+            nameSb.append(line);
             ++count;
             // The fifth line closes an entry. For example, 12 lines give 2 entries and the last 2
             // lines are dropped.
@@ -126,13 +125,13 @@ public final class DapeiFragment extends BaseFragment {
             }
         }
 
-        Integer[] backgrounds = new Integer[]{R.mipmap.wmbg1, R.mipmap.wmbg2, R.mipmap.wmbg3, R.mipmap.wmbg4, R.mipmap.wmbg5, R.mipmap.wmbg6, R.mipmap.wmbg7, R.mipmap.wmbg8};
+        int[] backgrounds = {R.mipmap.wmbg1, R.mipmap.wmbg2, R.mipmap.wmbg3, R.mipmap.wmbg4, R.mipmap.wmbg5, R.mipmap.wmbg6, R.mipmap.wmbg7, R.mipmap.wmbg8};
         int index = 0;
         List<WangmingEntity> entities = new ArrayList<>();
 
         for (String name : names) {
             // The eight backgrounds cycle, so entry 9 gets wmbg1 again.
-            entities.add(new WangmingEntity(name, backgrounds[index % 8].intValue()));
+            entities.add(new WangmingEntity(name, backgrounds[index % backgrounds.length]));
             index++;
         }
 
