@@ -67,18 +67,18 @@ public class DateFragment extends BaseFragment {
         // Formats with the device's default time zone and locale.
         String nowD = new SimpleDateFormat("yyyy-MM-dd").format(nowDate);
         date.setText(nowD);
-        String dayQuote = new SimpleDateFormat("dd").format(nowDate);
-        day.setText(dayQuote);
+        String dayOfMonth = new SimpleDateFormat("dd").format(nowDate);
+        day.setText(dayOfMonth);
 
         try {
-            int nowQ = Integer.parseInt(dayQuote);
+            int dayNumber = Integer.parseInt(dayOfMonth);
 
             // The day runs from 1 to 31. For example, the 23rd gives index 3 in both arrays, and
             // days 10, 20 and 30 give 0.
-            int index = nowQ % almanacTips.length;
+            int index = dayNumber % almanacTips.length;
             tip.setText(almanacTips[index]);
 
-            index = nowQ % quotes.length;
+            index = dayNumber % quotes.length;
             detail.setText(quotes[index]);
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -89,8 +89,8 @@ public class DateFragment extends BaseFragment {
         // Calendar.MONTH counts from 0, so adding 1 gives 1 to 12.
         int m = today.get(Calendar.MONTH) + 1;
         int d = today.get(Calendar.DAY_OF_MONTH);
-        Lunar calendar = Solar.fromYmd(y, m, d).getLunar();
-        nongli.setText(calendar.toString());
+        Lunar lunar = Solar.fromYmd(y, m, d).getLunar();
+        nongli.setText(lunar.toString());
     }
 
 }
