@@ -30,9 +30,8 @@ public final class DapeiFragment extends BaseFragment {
     private WangmingAdapter adapter;
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

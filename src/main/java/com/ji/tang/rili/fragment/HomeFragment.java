@@ -37,9 +37,8 @@ public final class HomeFragment extends BaseFragment {
     private View clickView;
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
